@@ -1,0 +1,7 @@
+package com.galtara.core.events;
+
+public interface Targeted {
+
+	int getTarget();
+
+}
