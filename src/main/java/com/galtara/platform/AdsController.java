@@ -97,9 +97,9 @@ public final class AdsController implements l, com.galtara.bubbles.services.Ads.
 			host.runOnUiThread(new Runnable() {
 				@Override
 				public final void run() {
-					int visibility = View.VISIBLE;
+					int visibility = View.INVISIBLE;
 					if (!hidden) {
-						visibility = View.INVISIBLE;
+						visibility = View.VISIBLE;
 						bannerVisible = true;
 					}
 					getBannerView().setVisibility(visibility);
