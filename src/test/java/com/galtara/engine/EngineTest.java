@@ -32,11 +32,12 @@ public class EngineTest {
 		final AimLineEmitter emitter = new AimLineEmitter(0);
 		assertEquals(300, emitter.particles.length);
 		for (final l point : emitter.particles) {
-			assertEquals(0.0f, point.x + Math.abs(point.y), 0.0f);
+			assertEquals(0.0f, point.x, 0.0f);
+			assertEquals(0.0f, point.y, 0.0f);
 		}
 		final Field particle = AimLineEmitter.class.getDeclaredField("aimParticle");
 		particle.setAccessible(true);
-		assertSame(Assets.atlas.b_3.a(0), particle.get(emitter));
+		assertSame(Assets.atlas.a("misc/aimline_particle"), particle.get(emitter));
 	}
 
 	@Test
