@@ -102,6 +102,8 @@ public class BouncingParticle implements u.a, Movable {
 		radius = 0.0f;
 		velX = 0.0f;
 		velY = 0.0f;
+		accelX = 0.0f;
+		accelY = 0.0f;
 	}
 	
 	// ------------------------------------------------------------------------

@@ -16,11 +16,12 @@ public class DeadEndEvent extends Event {
 	
 	@Override
 	public final void r_() {
-		// Clears the start and end cells before reuse.
+		// Clears the start and end cells and the step count before reuse.
 		startRow = 0;
 		startColumn = 0;
 		endRow = 0;
 		endColumn = 0;
+		steps = 0;
 	}
 	
 }

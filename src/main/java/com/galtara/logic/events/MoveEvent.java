@@ -20,6 +20,8 @@ public class MoveEvent extends BaseMoveEvent implements Targeted  {
 		super.r_();
 		fromRow = 0;
 		fromColumn = 0;
+		toRow = 0;
+		toColumn = 0;
 	}
 	
 }
