@@ -27,13 +27,12 @@ final public class AnimationCache {
 		if (null == instance) {
 			instance = new AnimationCache();
 		}
-		final AnimationCache cacheInstance = instance;
 		// fps enters the key as float text, so 10 and 10.0f share one entry.
 		final String key = path + "_" + fps + "_" + playMode;
-		com.badlogic.gdx.graphics.g2d.a animation = cacheInstance.cache.get(key);
+		com.badlogic.gdx.graphics.g2d.a animation = instance.cache.get(key);
 		if (animation == null) {
 			animation = createAnimation(path, fps, playMode);
-			cacheInstance.cache.put(key, animation);
+			instance.cache.put(key, animation);
 		}
 		return animation;
 	}
@@ -41,29 +40,23 @@ final public class AnimationCache {
 	// ----------------------------------------------------------------------
 	
 	private static com.badlogic.gdx.graphics.g2d.a createAnimation(
-			final String path, float fps, final com.badlogic.gdx.graphics.g2d.a.a_2 playMode) {
+			final String path, final float fps, final com.badlogic.gdx.graphics.g2d.a.a_2 playMode) {
 		final n atlas = Assets.atlas;
 		final a_2<n.a> frames = new a_2<n.a>();
 		// Every atlas region whose name equals path becomes a frame, in atlas order.
 		final int count = atlas.b_3.b;
 		for (int i = 0; i < count; ++i) {
-			final n.a atlasRegion = atlas
-					.b_3
-					.a(i);
-			final n.a copy;
-			
+			final n.a atlasRegion = atlas.b_3.a(i);
 			if (atlasRegion.b.equals(path)) {
-				copy = new n.a(atlasRegion);
-				frames.a(copy);
+				frames.a(new n.a(atlasRegion));
 			}
 		}
 		if (frames.b <= 0) {
 			// An unknown path throws instead of caching an empty animation.
 			throw new RuntimeException("Animation " + path + " doesn't exist!");
 		}
-		// This converts to seconds per frame, so 20 fps becomes 0.05.
-		fps = 1.0f / fps;
-		return new com.badlogic.gdx.graphics.g2d.a(fps, frames, playMode);
+		// The animation takes seconds per frame, so 20 fps becomes 0.05.
+		return new com.badlogic.gdx.graphics.g2d.a(1.0f / fps, frames, playMode);
 	}
 	
 }
