@@ -28,7 +28,7 @@ public final class AdsController implements l, com.galtara.bubbles.services.Ads.
 		public String adUnitId;
 		public com.bubbles.main.GameActivity activity;
 		public RelativeLayout container;
-		public com.heyzap.sdk.ads.BannerAdView banner;
+		public BannerAdView banner;
 		public RelativeLayout.LayoutParams layoutParams;
 		public boolean interstitialEnabled;
 
@@ -64,18 +64,15 @@ public final class AdsController implements l, com.galtara.bubbles.services.Ads.
 	// ------------------------------------------------------------------------
 
 	final View getBannerView() {
-		return banner != null ? banner : null;
+		return banner;
 	}
 
 	// ------------------------------------------------------------------------
 
 	@Override
 	public final void c() {
-		final android.app.Activity activity;
-
 		// There is nothing to release without a banner.
 		if (banner != null) {
-			activity = this.activity;
 			// destroy runs later on the UI thread, not before this method returns.
 			activity.runOnUiThread(new Runnable() {
 				@Override
@@ -93,8 +90,7 @@ public final class AdsController implements l, com.galtara.bubbles.services.Ads.
 		// Does nothing without a banner; the visibility change itself is posted to the UI thread.
 		if (getBannerView() != null) {
 			final boolean hidden = false;
-			final android.app.Activity host = this.activity;
-			host.runOnUiThread(new Runnable() {
+			activity.runOnUiThread(new Runnable() {
 				@Override
 				public final void run() {
 					int visibility = View.INVISIBLE;
