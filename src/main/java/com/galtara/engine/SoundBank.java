@@ -12,11 +12,8 @@ public final class SoundBank {
 	// ------------------------------------------------------------------------
 	
 	public SoundBank(final String path, final String... fileNames) {
-		final com.badlogic.gdx.a.e assetManager;
-		
 		// The sounds must already be loaded in the shared manager, and path is joined without a
 		// separator, so it needs its own trailing one.
-		assetManager = Assets.manager;
 		sounds = new HashMap<String, b>();
 		for (int i = 0; i < fileNames.length; i++) {
 		    // A name without a dot makes substring throw. Two files that differ only by extension
@@ -25,7 +22,7 @@ public final class SoundBank {
 
 			// Sounds are keyed by file name without extension
 			sounds.put(name.substring(0, name.lastIndexOf(".")),
-					assetManager.a(path + fileNames[i], b.class));
+					Assets.manager.a(path + name, b.class));
 		}
 	}
 	
