@@ -79,14 +79,12 @@ public final class AnalyticsTracker implements Analytics.Tracker {
 		// error instead of setting the property.
 		int errorCode = 6;
 		if (firebaseAnalytics != null) {
-            final com.google.firebase.a.a analytics;
             final String name;
             final AppMeasurement measurement;
             final m utils;
 
-            analytics = firebaseAnalytics;
             name = key.propertyName;
-            measurement = analytics.a_4.f;
+            measurement = firebaseAnalytics.a_4.f;
             utils = measurement.a.i();
             // Validate the user property name before setting it
             if (utils.a("user property", name)) {
@@ -98,7 +96,6 @@ public final class AnalyticsTracker implements Analytics.Tracker {
             }
             // On error the value is not stored; the name's length is reported, 0 for a null name.
             if (errorCode != 0) {
-                measurement.a.i();
                 final String trimmedName = m.a(name, p.d(), true);
                 final int length = name != null ? name.length() : 0;
                 measurement.a.i().a(errorCode, "_ev", trimmedName, length);
