@@ -55,28 +55,28 @@ public class BouncingParticle implements u.a, Movable {
 			final float y, final float right, final float top,
 			final float offset) {
 		// The rebound is fully elastic: velocity changes sign and keeps its magnitude.
-		float stepTo, k, reboundVelocityKoef = -1.0f;
+		float stepTo, inset, reboundVelocityKoef = -1.0f;
 		boolean result = false;
-		// k is the inset from every wall. With x=0, right=100, radius=5 and offset=2, posX is
-		// clamped to [7, 93].
-		k = radius + offset;
-		stepTo = x + k;
+		// The particle stays inset from every wall. With x=0, right=100, radius=5 and offset=2,
+		// posX is clamped to [7, 93].
+		inset = radius + offset;
+		stepTo = x + inset;
 		// At most one X wall and one Y wall are handled per call, so a corner contact flips both
 		// axes.
 		if (posX < stepTo) {
 			result = true;
 			posX = stepTo;
 			velX *= reboundVelocityKoef;
-		} else if (posX > (stepTo = right - k)) {
+		} else if (posX > (stepTo = right - inset)) {
 			result = true;
 			posX = stepTo;
 			velX *= reboundVelocityKoef;
 		}
-		if (posY < (stepTo = y + k)) {
+		if (posY < (stepTo = y + inset)) {
 			result = true;
 			posY = stepTo;
 			velY *= reboundVelocityKoef;
-		} else if (posY > (stepTo = top - k)) {
+		} else if (posY > (stepTo = top - inset)) {
 			result = true;
 			posY = stepTo;
 			velY *= reboundVelocityKoef;
@@ -131,23 +131,23 @@ public class BouncingParticle implements u.a, Movable {
 	@Override
 	public boolean collidesWith(final com.badlogic.gdx.math.k rect, final float offset) {
 		final float x, y, width, height;
-		float stepTo, k;
+		float stepTo, inset;
 		x = rect.c;
 		y = rect.d;
 		width = rect.e;
 		height = rect.f;
 		// Same inset as bounceInBounds, but this only reports contact with or crossing of a side
 		// and moves nothing.
-		k = radius + offset;
-		stepTo = x + k;
+		inset = radius + offset;
+		stepTo = x + inset;
 		if (posX < stepTo) {
 			return true;
-		} else if (posX > (stepTo = x + width - k)) {
+		} else if (posX > (stepTo = x + width - inset)) {
 			return true;
 		}
-		if (posY < (stepTo = y + k)) {
+		if (posY < (stepTo = y + inset)) {
 			return true;
-		} else if (posY > (stepTo = y + height - k)) {
+		} else if (posY > (stepTo = y + height - inset)) {
 			return true;
 		}
 		return false;
