@@ -98,7 +98,7 @@ public final class AnalyticsTracker implements Analytics.Tracker {
             if (errorCode != 0) {
                 final String trimmedName = m.a(name, p.d(), true);
                 final int length = name != null ? name.length() : 0;
-                measurement.a.i().a(errorCode, "_ev", trimmedName, length);
+                utils.a(errorCode, "_ev", trimmedName, length);
             } else {
                 measurement.a.h().a("app", name, value);
             }
